@@ -1,0 +1,18 @@
+// Stand-in for libsu's RootService, run in this process.
+package com.topjohnwu.superuser.ipc;
+
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+public abstract class RootService {
+    public abstract IBinder onBind(Intent intent);
+
+    public static void bind(Intent intent, ServiceConnection connection) {
+        try {
+            connection.onServiceConnected(intent.getComponent(), ((RootService) Class.forName(intent.getComponent().getClassName()).newInstance()).onBind(intent));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
