@@ -1,4 +1,4 @@
-// Stand-in for libsu's RootService, run in this process.
+// Stand-in for libsu's RootService.
 package com.topjohnwu.superuser.ipc;
 
 import android.content.Intent;

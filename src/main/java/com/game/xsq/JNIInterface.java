@@ -1,14 +1,12 @@
 package com.game.xsq;
 
-import android.view.Surface;
-
 public class JNIInterface {
     static {
         System.loadLibrary("xsq");
     }
 
     public static native void MotionEventClick(int action, float x, float y);
-    public static native void SurfaceCreate(Surface surface, int width, int height);
+    public static native void SurfaceCreate(android.view.Surface surface, int width, int height);
     public static native void SurfaceChange(int width, int height);
     public static native float[] GetImGuiwinsize();
     public static native void SetKamiImei(String Imei, String KamiImei);

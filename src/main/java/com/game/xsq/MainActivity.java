@@ -1,11 +1,8 @@
 package com.game.xsq;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.ServiceConnection;
-import android.os.Bundle;
-import android.os.IBinder;
+import android.content.*;
+import android.os.*;
 import android.provider.Settings;
 
 import com.game.xsq.IPCCond.SuperMain;

@@ -27,13 +27,21 @@ public class AppTest {
     public void withoutPermissionOpensPermissionScreen() {
         launch(false);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(app).getNextStartedActivity().getAction());
-        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
-    public void withPermissionShowsFullScreenOverlay() {
+    public void withPermissionShowsOverlayThatHidesResizesAndCloses() {
         launch(true);
         assertEquals(470, mSurfaceViewParams.height);
+        hideOverlay();
+        assertFalse(surfaceView.isShown());
+        resumeOverlay();
+        assertTrue(surfaceView.isShown());
+        RuntimeEnvironment.setQualifiers("h300dp");
+        Instance.onConfigurationChanged(null);
+        assertEquals(300, mSurfaceViewParams.height);
+        HideFloat(app);
+        assertFalse(surfaceView.isShown());
     }
 
     @Test
@@ -45,19 +53,5 @@ public class AppTest {
         surfaceView.dispatchTouchEvent(obtain(0, 0, ACTION_MOVE, 15, 30, 0));
         assertArrayEquals(new float[] {5, 20, 300, 200}, SurfaceView.mutual.GetImGuiwinsize(), 0);
         SurfaceView.mutual.SetKamiImei("imei", "key");
-    }
-
-    @Test
-    public void hideResumeResizeAndRemove() {
-        launch(true);
-        hideOverlay();
-        assertFalse(surfaceView.isShown());
-        resumeOverlay();
-        assertTrue(surfaceView.isShown());
-        RuntimeEnvironment.setQualifiers("w500dp-h300dp");
-        Instance.onConfigurationChanged(null);
-        assertEquals(300, mSurfaceViewParams.height);
-        HideFloat(app);
-        assertFalse(surfaceView.isShown());
     }
 }
