@@ -1,8 +1,6 @@
 // Stand-in for the native renderer.
 #include <jni.h>
-#include <stdio.h>
 #define F(type, name, ...) type Java_com_game_xsq_JNIInterface_##name(JNIEnv *env, jclass c, ##__VA_ARGS__)
-#define TEXT(s) (*env)->GetStringUTFChars(env, s, 0)
 
 static float win[4], touch[2];
 
@@ -21,6 +19,6 @@ F(jfloatArray, GetImGuiwinsize) {
     return size;
 }
 
-F(void, SetKamiImei, jstring imei, jstring kamiImei) { fprintf(stderr, "%s %s\n", TEXT(imei), TEXT(kamiImei)); }
+F(void, SetKamiImei, jstring imei, jstring kamiImei) {}
 
-F(void, SetSavePath, jstring savePath) { fprintf(stderr, "%s\n", TEXT(savePath)); }
+F(void, SetSavePath, jstring savePath) {}

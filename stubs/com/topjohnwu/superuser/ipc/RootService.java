@@ -1,8 +1,7 @@
 // Stand-in for libsu's RootService.
 package com.topjohnwu.superuser.ipc;
 
-import android.content.Intent;
-import android.content.ServiceConnection;
+import android.content.*;
 import android.os.IBinder;
 
 public abstract class RootService {

@@ -54,6 +54,14 @@ public class FloatService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        removeSurfaceView();
+        Instance = null;
+        manager = null;
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
