@@ -22,24 +22,12 @@ public class FloatService extends Service {
 
     public static void ShowFloat(Context context) {
         if (Instance == null) {
-            Class<?> FloatServiceClass;
-            try {
-                FloatServiceClass = Class.forName("com.game.xsq.Service.FloatService");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            context.startService(new Intent(context, FloatServiceClass));
+            context.startService(new Intent(context, FloatService.class));
         }
     }
 
     public static void HideFloat(Context context) {
-        Class<?> FloatServiceClass;
-        try {
-            FloatServiceClass = Class.forName("com.game.xsq.Service.FloatService");
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        Intent intent = new Intent(context, FloatServiceClass);
+        Intent intent = new Intent(context, FloatService.class);
         removeSurfaceView();
         context.stopService(intent);
         if (Instance != null) Instance.Hide();
